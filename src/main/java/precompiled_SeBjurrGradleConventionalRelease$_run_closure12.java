@@ -19,11 +19,11 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure12 e
     private static SoftReference $callSiteArray;
 
     public precompiled_SeBjurrGradleConventionalRelease$_run_closure12(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object signingKey = sites[0].callCurrent(this, sites[1].callGetProperty(sites[2].callCurrent(this)));
         Object signingPassword = sites[3].callCurrent(this, sites[4].callGetProperty(sites[5].callCurrent(this)));
@@ -47,7 +47,7 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure12 e
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -19,12 +19,12 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure13$_
     private static SoftReference $callSiteArray;
 
     public precompiled_SeBjurrGradleConventionalRelease$_run_closure13$_closure41$_closure42(Object _outerInstance, Object _thisObject, Reference signTask) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
         this.signTask = signTask;
     }
 
-    public Object doCall(Object jarTask) {
+    public Object doCall(Object jarTask) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].call(sites[1].callGroovyObjectGetProperty(this), new GStringImpl(new Object[]{this.signTask.get(), jarTask}, new String[]{"", " must run after ", ""}));
         return sites[2].call(this.signTask.get(), jarTask);

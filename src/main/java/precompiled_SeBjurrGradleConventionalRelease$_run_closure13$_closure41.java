@@ -20,12 +20,12 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure13$_
     private static SoftReference $callSiteArray;
 
     public precompiled_SeBjurrGradleConventionalRelease$_run_closure13$_closure41(Object _outerInstance, Object _thisObject, Reference publishTask) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
         this.publishTask = publishTask;
     }
 
-    public Object doCall(Object signTask) {
+    public Object doCall(Object signTask) throws Throwable {
         Reference signTaskRef = new Reference(signTask);
         CallSite[] sites = $getCallSiteArray();
         sites[0].call(sites[1].callGroovyObjectGetProperty(this), new GStringImpl(new Object[]{this.publishTask.get(), signTaskRef.get()}, new String[]{"", " must run after ", ""}));

@@ -17,8 +17,8 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure13 e
     private static SoftReference $callSiteArray;
 
     public precompiled_SeBjurrGradleConventionalRelease$_run_closure13(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
     /**
@@ -26,7 +26,7 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure13 e
      * task run after every Jar task. This gives the order jar, sign, publish, but mustRunAfter
      * only orders tasks and never adds them to the run.
      */
-    public Object doCall(Object publishTask) {
+    public Object doCall(Object publishTask) throws Throwable {
         // Wrapped in a Reference so the nested closures share this one value.
         Reference publishTaskRef = new Reference(publishTask);
         CallSite[] sites = $getCallSiteArray();

@@ -17,11 +17,11 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure14 e
     private static SoftReference $callSiteArray;
 
     public precompiled_SeBjurrGradleConventionalRelease$_run_closure14(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object taskList = ScriptBytecodeAdapter.createList(new Object[]{"gitChangelogSemanticVersion", "commitNewVersionTask", "clean", "build", "publishToMavenLocal"});
         ScriptBytecodeAdapter.setGroovyObjectProperty(taskList, precompiled_SeBjurrGradleConventionalRelease$_run_closure14.class, this, "tasks");
@@ -45,7 +45,7 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure14 e
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -17,11 +17,11 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure15$_
     private static SoftReference $callSiteArray;
 
     public precompiled_SeBjurrGradleConventionalRelease$_run_closure15$_closure43(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         try {
             sites[0].callCurrent(this, ScriptBytecodeAdapter.createList(new Object[]{"git", "commit", "-a", "-m", new GStringImpl(new Object[]{sites[1].callGroovyObjectGetProperty(this)}, new String[]{"chore(release): ", " [GRADLE SCRIPT]"})}));
@@ -35,7 +35,7 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure15$_
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -1,0 +1,7 @@
+import org.gradle.api.internal.project.ProjectScript;
+
+public class precompiled_SeBjurrGradleConventionalRelease extends ProjectScript {
+    public Object run() {
+        return null;
+    }
+}
