@@ -1,7 +1,66 @@
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 
 public class precompiled_SeBjurrGradleConventionalRelease extends ProjectScript {
+    private static SoftReference $callSiteArray;
+
     public Object run() {
-        return null;
+        CallSite[] sites = $getCallSiteArray();
+        try {
+            return sites[0].callCurrent(this, new precompiled_SeBjurrGradleConventionalRelease$_run_closure12(this, this));
+        } catch (Throwable e) {
+            throw UncheckedException.throwAsUncheckedException(e);
+        }
+    }
+
+    public Object findEnvOrPropValue(Object name) throws Throwable {
+        CallSite[] sites = $getCallSiteArray();
+        Object value = sites[1].call(System.class, name);
+        return DefaultTypeTransformation.booleanUnbox(value) ? value : sites[2].callCurrent(this, name);
+    }
+
+    public Object getEffectiveConfigConventionalelease() throws Throwable {
+        CallSite[] sites = $getCallSiteArray();
+        Object signingKeyEnvOrProp = sites[3].callCurrent(this, "signingKeyEnvOrProp");
+        Object signingPasswordEnvOrProp = sites[4].callCurrent(this, "signingPasswordEnvOrProp");
+        return ScriptBytecodeAdapter.createMap(new Object[]{
+            "signingKeyEnvOrProp", DefaultTypeTransformation.booleanUnbox(signingKeyEnvOrProp) ? signingKeyEnvOrProp : "signing.keyId",
+            "signingPasswordEnvOrProp", DefaultTypeTransformation.booleanUnbox(signingPasswordEnvOrProp) ? signingPasswordEnvOrProp : "signing.password",
+            "repoType", sites[5].callCurrent(this, "repoType"),
+            "publishGradlePluginToGradlePortal", sites[6].call(Boolean.class, sites[7].call(String.class, sites[8].callCurrent(this, "publishGradlePluginToGradlePortal")))});
+    }
+
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "signing";
+        names[1] = "getenv";
+        names[2] = "findProperty";
+        names[3] = "findProperty";
+        names[4] = "findProperty";
+        names[5] = "findProperty";
+        names[6] = "valueOf";
+        names[7] = "valueOf";
+        names[8] = "findProperty";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[9];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(precompiled_SeBjurrGradleConventionalRelease.class, names);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            $callSiteArray = new SoftReference(array);
+        }
+
+        return array.array;
     }
 }

@@ -1,0 +1,67 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.Map;
+
+import org.gradle.api.Project;
+import org.gradle.api.Task;
+import org.gradle.api.internal.TaskInternal;
+import org.gradle.api.publish.PublishingExtension;
+import org.gradle.api.publish.maven.MavenPublication;
+import org.gradle.api.tasks.bundling.Jar;
+import org.gradle.plugins.signing.Sign;
+import org.gradle.plugins.signing.SigningExtension;
+import org.gradle.testfixtures.ProjectBuilder;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ConventionalReleasePluginTest {
+    @TempDir
+    Path dir;
+
+    /** A project with the given properties, a Jar task and a publication of it, and the plugin applied by its id. */
+    private Project project(File projectDir, Map<String, Object> properties) {
+        Project project = ProjectBuilder.builder().withProjectDir(projectDir).withGradleUserHomeDir(dir.resolve("home").toFile()).build();
+        properties.forEach(project.getExtensions().getExtraProperties()::set);
+        project.getPluginManager().apply("conventional-release");
+        Task jar = project.getTasks().create("libJar", Jar.class);
+        project.getExtensions().getByType(PublishingExtension.class).getPublications()
+                .create("mavenJava", MavenPublication.class, publication -> publication.artifact(jar));
+        return project;
+    }
+
+    private Project project(Map<String, Object> properties) {
+        return project(dir.resolve("project").toFile(), properties);
+    }
+
+    @Test
+    void signsPublicationsWithInMemoryKey() throws Exception {
+        String key = new String(getClass().getResourceAsStream("/test-key.asc").readAllBytes(), StandardCharsets.US_ASCII);
+        Project project = project(Map.of("signingKeyEnvOrProp", "TEST_SIGNING_KEY", "signingPasswordEnvOrProp", "TEST_SIGNING_PASSWORD",
+                "TEST_SIGNING_KEY", key, "TEST_SIGNING_PASSWORD", "secret"));
+
+        Sign sign = (Sign) project.getTasks().getByName("signMavenJavaPublication");
+        assertTrue(project.getExtensions().getByType(SigningExtension.class).isRequired());
+        assertTrue(((TaskInternal) sign).getOnlyIf().isSatisfiedBy((TaskInternal) sign));
+        assertEquals("AB3D4F04", sign.getSignatory().getKeyId());
+        assertTrue(sign.getSignatory().sign(new ByteArrayInputStream("artifact".getBytes())).length > 0);
+    }
+
+    @Test
+    void signingIsRequiredOnlyWithCredentials() {
+        Project unsigned = project(Map.of());
+        Sign skipped = (Sign) unsigned.getTasks().getByName("signMavenJavaPublication");
+        assertFalse(unsigned.getExtensions().getByType(SigningExtension.class).isRequired());
+        assertNull(skipped.getSignatory());
+        assertFalse(((TaskInternal) skipped).getOnlyIf().isSatisfiedBy((TaskInternal) skipped));
+
+        Project gradleSettings = project(dir.resolve("gradleSettings").toFile(), Map.of("signing.keyId", "AB3D4F04", "signing.password", "secret"));
+        assertTrue(gradleSettings.getExtensions().getByType(SigningExtension.class).isRequired());
+    }
+}
