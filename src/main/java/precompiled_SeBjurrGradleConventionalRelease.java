@@ -5,6 +5,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.api.publish.maven.tasks.AbstractPublishToMaven;
 import org.gradle.internal.UncheckedException;
 
 public class precompiled_SeBjurrGradleConventionalRelease extends ProjectScript {
@@ -13,7 +14,8 @@ public class precompiled_SeBjurrGradleConventionalRelease extends ProjectScript 
     public Object run() {
         CallSite[] sites = $getCallSiteArray();
         try {
-            return sites[0].callCurrent(this, new precompiled_SeBjurrGradleConventionalRelease$_run_closure12(this, this));
+            sites[0].callCurrent(this, new precompiled_SeBjurrGradleConventionalRelease$_run_closure12(this, this));
+            return sites[9].call(sites[10].callGroovyObjectGetProperty(this), AbstractPublishToMaven.class, new precompiled_SeBjurrGradleConventionalRelease$_run_closure13(this, this));
         } catch (Throwable e) {
             throw UncheckedException.throwAsUncheckedException(e);
         }
@@ -46,10 +48,12 @@ public class precompiled_SeBjurrGradleConventionalRelease extends ProjectScript 
         names[6] = "valueOf";
         names[7] = "valueOf";
         names[8] = "findProperty";
+        names[9] = "withType";
+        names[10] = "tasks";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[9];
+        String[] names = new String[11];
         $createCallSiteArray_1(names);
         return new CallSiteArray(precompiled_SeBjurrGradleConventionalRelease.class, names);
     }

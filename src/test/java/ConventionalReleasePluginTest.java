@@ -7,7 +7,9 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.gradle.api.Project;
 import org.gradle.api.Task;
@@ -63,5 +65,18 @@ class ConventionalReleasePluginTest {
 
         Project gradleSettings = project(dir.resolve("gradleSettings").toFile(), Map.of("signing.keyId", "AB3D4F04", "signing.password", "secret"));
         assertTrue(gradleSettings.getExtensions().getByType(SigningExtension.class).isRequired());
+    }
+
+    @Test
+    void publishRunsAfterSignAndSignAfterJar() {
+        Project project = project(Map.of());
+        project.getExtensions().getByType(PublishingExtension.class).getRepositories().maven(repository -> repository.setUrl(dir.resolve("repo")));
+        Task jar = project.getTasks().getByName("libJar");
+        Task sign = project.getTasks().getByName("signMavenJavaPublication");
+        for (String name : List.of("publishMavenJavaPublicationToMavenLocal", "publishMavenJavaPublicationToMavenRepository")) {
+            Task publish = project.getTasks().getByName(name);
+            assertEquals(Set.of(sign), publish.getMustRunAfter().getDependencies(publish));
+        }
+        assertEquals(Set.of(jar), sign.getMustRunAfter().getDependencies(sign));
     }
 }
