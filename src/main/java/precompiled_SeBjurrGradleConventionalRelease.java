@@ -6,6 +6,7 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 import org.gradle.api.internal.project.ProjectScript;
 import org.gradle.api.publish.maven.tasks.AbstractPublishToMaven;
+import org.gradle.api.tasks.GradleBuild;
 import org.gradle.internal.UncheckedException;
 
 public class precompiled_SeBjurrGradleConventionalRelease extends ProjectScript {
@@ -15,7 +16,8 @@ public class precompiled_SeBjurrGradleConventionalRelease extends ProjectScript 
         CallSite[] sites = $getCallSiteArray();
         try {
             sites[0].callCurrent(this, new precompiled_SeBjurrGradleConventionalRelease$_run_closure12(this, this));
-            return sites[9].call(sites[10].callGroovyObjectGetProperty(this), AbstractPublishToMaven.class, new precompiled_SeBjurrGradleConventionalRelease$_run_closure13(this, this));
+            sites[9].call(sites[10].callGroovyObjectGetProperty(this), AbstractPublishToMaven.class, new precompiled_SeBjurrGradleConventionalRelease$_run_closure13(this, this));
+            return sites[11].call(sites[12].callGroovyObjectGetProperty(this), "release", GradleBuild.class, new precompiled_SeBjurrGradleConventionalRelease$_run_closure14(this, this));
         } catch (Throwable e) {
             throw UncheckedException.throwAsUncheckedException(e);
         }
@@ -50,10 +52,12 @@ public class precompiled_SeBjurrGradleConventionalRelease extends ProjectScript 
         names[8] = "findProperty";
         names[9] = "withType";
         names[10] = "tasks";
+        names[11] = "register";
+        names[12] = "tasks";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[11];
+        String[] names = new String[13];
         $createCallSiteArray_1(names);
         return new CallSiteArray(precompiled_SeBjurrGradleConventionalRelease.class, names);
     }

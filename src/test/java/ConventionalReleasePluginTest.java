@@ -16,6 +16,7 @@ import org.gradle.api.Task;
 import org.gradle.api.internal.TaskInternal;
 import org.gradle.api.publish.PublishingExtension;
 import org.gradle.api.publish.maven.MavenPublication;
+import org.gradle.api.tasks.GradleBuild;
 import org.gradle.api.tasks.bundling.Jar;
 import org.gradle.plugins.signing.Sign;
 import org.gradle.plugins.signing.SigningExtension;
@@ -78,5 +79,20 @@ class ConventionalReleasePluginTest {
             assertEquals(Set.of(sign), publish.getMustRunAfter().getDependencies(publish));
         }
         assertEquals(Set.of(jar), sign.getMustRunAfter().getDependencies(sign));
+    }
+
+    @Test
+    void releaseTaskListFollowsSettings() {
+        assertEquals(List.of("gitChangelogSemanticVersion", "commitNewVersionTask", "clean", "build", "publishToMavenLocal",
+                "publish", "closeAndReleaseStagingRepositories", "gitChangelog", "commitChangelogTask"), releaseTasks(Map.of()));
+        assertEquals(List.of("gitChangelogSemanticVersion", "commitNewVersionTask", "clean", "build", "publishToMavenLocal",
+                "publishPlugins", "gitChangelog", "commitChangelogTask"), releaseTasks(Map.of("publishGradlePluginToGradlePortal", "true")));
+        assertEquals(List.of("gitChangelogSemanticVersion", "commitNewVersionTask", "clean", "build", "publishToMavenLocal",
+                "publish", "closeAndReleaseStagingRepositories", "gitChangelog", "commitChangelogTask", "setupNpmJavaRunnerFiles", "publishNpm"),
+                releaseTasks(Map.of("publishGradlePluginToGradlePortal", "false", "repoType", "COMMAND")));
+    }
+
+    private List<String> releaseTasks(Map<String, Object> properties) {
+        return ((GradleBuild) project(dir.resolve(properties.toString()).toFile(), properties).getTasks().getByName("release")).getTasks();
     }
 }
