@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -94,5 +96,59 @@ class ConventionalReleasePluginTest {
 
     private List<String> releaseTasks(Map<String, Object> properties) {
         return ((GradleBuild) project(dir.resolve(properties.toString()).toFile(), properties).getTasks().getByName("release")).getTasks();
+    }
+
+    @Test
+    void commitsTagsAndPushesNewVersion() throws Exception {
+        File origin = dir.resolve("origin.git").toFile();
+        git(dir.toFile(), "init", "--bare", origin.getPath());
+        File repository = gitRepository("repository");
+        git(repository, "remote", "add", "origin", origin.getPath());
+        git(repository, "push", "--set-upstream", "origin", "HEAD");
+
+        runCommitNewVersionTask(repository);
+
+        assertEquals("chore(release): 1.2.3 [GRADLE SCRIPT]", git(origin, "log", "-1", "--format=%s", "1.2.3"));
+        assertEquals(git(repository, "rev-parse", "HEAD"), git(origin, "rev-parse", "HEAD"));
+    }
+
+    @Test
+    void failingPushSkipsTheTagWithoutFailing() throws Exception {
+        File repository = gitRepository("noOrigin");
+
+        runCommitNewVersionTask(repository);
+
+        assertEquals("chore(release): 1.2.3 [GRADLE SCRIPT]", git(repository, "log", "-1", "--format=%s"));
+        assertEquals("", git(repository, "tag"));
+    }
+
+    /** A git repository with one commit and a change to its tracked file. */
+    private File gitRepository(String name) throws Exception {
+        File repository = dir.resolve(name).toFile();
+        git(dir.toFile(), "init", repository.getPath());
+        git(repository, "config", "user.email", "test@example.invalid");
+        git(repository, "config", "user.name", "Test");
+        Files.writeString(repository.toPath().resolve("version.txt"), "1.2.2");
+        git(repository, "add", "version.txt");
+        git(repository, "commit", "-m", "initial");
+        Files.writeString(repository.toPath().resolve("version.txt"), "1.2.3");
+        return repository;
+    }
+
+    private void runCommitNewVersionTask(File repository) {
+        Project project = project(repository, Map.of());
+        project.setVersion("1.2.3");
+        Task task = project.getTasks().getByName("commitNewVersionTask");
+        task.getActions().forEach(action -> action.execute(task));
+    }
+
+    private static String git(File directory, String... args) throws Exception {
+        List<String> command = new ArrayList<>(List.of("git"));
+        command.addAll(List.of(args));
+        Process process = new ProcessBuilder(command).directory(directory).redirectErrorStream(true).start();
+        process.getOutputStream().close();
+        String output = new String(process.getInputStream().readAllBytes()).trim();
+        process.waitFor();
+        return output;
     }
 }
