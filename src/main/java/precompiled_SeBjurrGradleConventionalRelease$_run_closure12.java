@@ -69,12 +69,12 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure12 e
     private static void $createCallSiteArray_1(String[] names) {
         names[0] = "findEnvOrPropValue";
         names[1] = "signingKeyEnvOrProp";
-        names[2] = "getEffectiveConfigConventionalelease";
+        names[2] = "getEffectiveConfigConventionalRelease";
         names[3] = "findEnvOrPropValue";
         names[4] = "signingPasswordEnvOrProp";
-        names[5] = "getEffectiveConfigConventionalelease";
+        names[5] = "getEffectiveConfigConventionalRelease";
         names[6] = "signingKeyEnvOrProp";
-        names[7] = "getEffectiveConfigConventionalelease";
+        names[7] = "getEffectiveConfigConventionalRelease";
         names[8] = "required";
         names[9] = "lifecycle";
         names[10] = "logger";

@@ -66,7 +66,7 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure14 e
 
     private static void $createCallSiteArray_1(String[] names) {
         names[0] = "publishGradlePluginToGradlePortal";
-        names[1] = "getEffectiveConfigConventionalelease";
+        names[1] = "getEffectiveConfigConventionalRelease";
         names[2] = "plus";
         names[3] = "tasks";
         names[4] = "plus";
@@ -74,7 +74,7 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure14 e
         names[6] = "plus";
         names[7] = "tasks";
         names[8] = "repoType";
-        names[9] = "getEffectiveConfigConventionalelease";
+        names[9] = "getEffectiveConfigConventionalRelease";
         names[10] = "plus";
         names[11] = "tasks";
     }

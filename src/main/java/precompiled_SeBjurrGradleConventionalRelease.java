@@ -31,7 +31,7 @@ public class precompiled_SeBjurrGradleConventionalRelease extends ProjectScript 
         return DefaultTypeTransformation.booleanUnbox(value) ? value : sites[2].callCurrent(this, name);
     }
 
-    public Object getEffectiveConfigConventionalelease() throws Throwable {
+    public Object getEffectiveConfigConventionalRelease() throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object signingKeyEnvOrProp = sites[3].callCurrent(this, "signingKeyEnvOrProp");
         Object signingPasswordEnvOrProp = sites[4].callCurrent(this, "signingPasswordEnvOrProp");
