@@ -34,10 +34,10 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure12$_
             ClassInfo info = $staticClassInfo;
             if (info == null) {
                 info = ClassInfo.getClassInfo(this.getClass());
-                $staticClassInfo = (ClassInfo) info;
+                $staticClassInfo = info;
             }
 
-            return ((ClassInfo) info).getMetaClass();
+            return info.getMetaClass();
         }
     }
 

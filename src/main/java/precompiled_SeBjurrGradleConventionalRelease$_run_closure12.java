@@ -29,9 +29,9 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure12 e
         Object signingPassword = sites[3].callCurrent(this, sites[4].callGetProperty(sites[5].callCurrent(this)));
         Reference hasSigningCredentials = new Reference(null);
         if ((!(BytecodeInterface8.isOrigZ()) || __$stMC || BytecodeInterface8.disabledStandardMetaClass())) {
-            ((Reference) hasSigningCredentials).set((Boolean) (((ScriptBytecodeAdapter.compareNotEqual(signingKey, null)) && (ScriptBytecodeAdapter.compareNotEqual(signingPassword, null))) ? Boolean.TRUE : Boolean.FALSE));
+            hasSigningCredentials.set(((ScriptBytecodeAdapter.compareNotEqual(signingKey, null)) && (ScriptBytecodeAdapter.compareNotEqual(signingPassword, null))) ? Boolean.TRUE : Boolean.FALSE);
         } else {
-            ((Reference) hasSigningCredentials).set((Boolean) (((ScriptBytecodeAdapter.compareNotEqual(signingKey, null)) && (ScriptBytecodeAdapter.compareNotEqual(signingPassword, null))) ? Boolean.TRUE : Boolean.FALSE));
+            hasSigningCredentials.set(((ScriptBytecodeAdapter.compareNotEqual(signingKey, null)) && (ScriptBytecodeAdapter.compareNotEqual(signingPassword, null))) ? Boolean.TRUE : Boolean.FALSE);
         }
 
         Object assumeThereIsAnInMemoryPgpKeys = ScriptBytecodeAdapter.compareNotEqual(sites[6].callGetProperty(sites[7].callCurrent(this)), "signing.keyId");
@@ -59,10 +59,10 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure12 e
             ClassInfo info = $staticClassInfo;
             if (info == null) {
                 info = ClassInfo.getClassInfo(this.getClass());
-                $staticClassInfo = (ClassInfo) info;
+                $staticClassInfo = info;
             }
 
-            return ((ClassInfo) info).getMetaClass();
+            return info.getMetaClass();
         }
     }
 

@@ -46,10 +46,10 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure13$_
             ClassInfo info = $staticClassInfo;
             if (info == null) {
                 info = ClassInfo.getClassInfo(this.getClass());
-                $staticClassInfo = (ClassInfo) info;
+                $staticClassInfo = info;
             }
 
-            return ((ClassInfo) info).getMetaClass();
+            return info.getMetaClass();
         }
     }
 

@@ -40,10 +40,10 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure13 e
             ClassInfo info = $staticClassInfo;
             if (info == null) {
                 info = ClassInfo.getClassInfo(this.getClass());
-                $staticClassInfo = (ClassInfo) info;
+                $staticClassInfo = info;
             }
 
-            return ((ClassInfo) info).getMetaClass();
+            return info.getMetaClass();
         }
     }
 
