@@ -29,8 +29,7 @@ public final class precompiled_SeBjurrGradleConventionalRelease$_run_closure15$_
             sites[3].callCurrent(this, ScriptBytecodeAdapter.createList(new Object[]{"git", "tag", new GStringImpl(new Object[]{sites[4].callGroovyObjectGetProperty(this)}, new String[]{"", ""})}));
             return sites[5].callCurrent(this, ScriptBytecodeAdapter.createList(new Object[]{"git", "push", "origin", new GStringImpl(new Object[]{sites[6].callGroovyObjectGetProperty(this)}, new String[]{"", ""})}));
         } catch (Exception e) {
-            Object error = e;
-            return sites[7].call(sites[8].callGroovyObjectGetProperty(this), "Unable commit/push new version, skipping that. {}", sites[9].call(error));
+            return sites[7].call(sites[8].callGroovyObjectGetProperty(this), "Unable commit/push new version, skipping that. {}", sites[9].call(e));
         }
     }
 
